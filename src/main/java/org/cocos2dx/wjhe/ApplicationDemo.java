@@ -1,0 +1,162 @@
+package org.cocos2dx.wjhe;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.EditText;
+
+import cn.waps.AppConnect;
+import cn.waps.UpdatePointsNotifier;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+
+public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNotifier{
+  
+	private static final String APP_KEY = "YOUR_APP_KEY";
+
+	private static final String SECRET_KEY = "YOUR_SECRET_KEY";
+	
+	private final String mogoID = "YOUR_MOGO_ID";
+	
+	public static Handler game_handler;
+
+	protected ProgressDialog progressDialog;
+	
+	private Cocos2dxGLSurfaceView mGLView;
+	
+
+	static {
+		System.loadLibrary("cocos2d");
+		System.loadLibrary( "cocosdenshion" );
+        System.loadLibrary("helloworld");
+    }
+	/**
+	 * The static bridges post to game_handler; calling one before onCreate has assigned it throws
+	 * on the null handler.
+	 */
+	public static void UserInfo() {
+		Message msg = new Message();
+		msg.what = 10000;
+		game_handler.sendMessage(msg);
+	}
+	public void java_UserInfo() {
+        
+	}
+	
+	public static void gameEndZD(int scor,int level) {
+		Message msg = new Message();
+		msg.arg1 = scor;
+		msg.arg2 = level;
+		msg.what = 10001;
+		game_handler.sendMessage(msg);
+	}
+	public void java_endView(final int scor,final int level) {
+	}
+	public static native void completed(int s);
+	public static void spendPoint(int scor) {
+		Message msg = new Message();
+		msg.arg1 = scor;
+		msg.what = 10004;
+		game_handler.sendMessage(msg);
+	}
+	public void java_spendPoint(final int scor) {
+		AppConnect.getInstance(this). spendPoints(scor,this);
+	}
+	public static void showOffer() {
+		Message msg = new Message();
+		msg.what = 10003;
+		
+		game_handler.sendMessage(msg);
+	}
+	public void java_showOffer() {
+		if (test.startsWith("no")) {AppConnect.getInstance(this). showPopAd(this);}
+	}
+    static String[] achieveNames =new String[8];
+    /**
+     * Fills the shared static array in place: slots past the last match keep values from earlier
+     * calls. From 64000 on, all titles share one slot, so the highest reached wins; 300000 gives
+     * five titles then "超人".
+     */
+    public static String[] checkAchieve(int level) {
+    	int k = 0;
+		if (level >= 2000) achieveNames[k++] = "小学生";			
+		if (level >= 4000) achieveNames[k++] = "初中生";
+		if (level >= 8000) achieveNames[k++] = "高中生";		
+		if (level >= 16000) achieveNames[k++] = "大学生";
+		if (level >= 32000) achieveNames[k++] = "研究生";
+		if (level >= 64000) achieveNames[k] = "博士";
+		if (level >= 128000) achieveNames[k] = "博士后";
+		if (level >= 256000) achieveNames[k] = "超人";
+		return achieveNames;		
+	}
+	public void getUpdatePointsFailed(String error) {
+	}
+	public void getUpdatePoints(String currencyName, int pointTotal) {
+	}
+	public static native void showEnd();
+		
+	/**
+	 * "null" does not start with "no", so no popup ad shows until the config is read.
+	 */
+	private String test = "null";
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		
+		AppConnect.getInstance("YOUR_WAPS_APP_ID","hiapk", this);// 此处初始化SDK
+		// 自定义调用广告视图类
+		AppConnect.getInstance(this).setAdViewClassName("org.cocos2dx.wjhe.MyAdView");
+		AppConnect.getInstance(this).getPoints(this);
+		AppConnect.getInstance(this).initPopAd(this);
+		// Popup ads show only when the "test" config starts with "no"; the fallback "yes" keeps
+		// them off.
+		test = AppConnect.getInstance(this).getConfig("test", "yes");
+	
+		String packageName = getApplication().getPackageName();
+		super.setPackageName(packageName);
+		
+		this.setContentView(R.layout.helloworld_demo);
+		if(test.startsWith("no")){AppConnect.getInstance(this). showPopAd(this);}
+		mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.helloworld_gl_surfaceview);
+		
+		mGLView.setTextField((EditText)findViewById(R.id.textField));
+		// Posted so the sizes are read after layout; reading them directly in onCreate gives zero.
+		mGLView.post(new Runnable() {
+			@Override
+			public void run() {
+				
+				Cocos2dxActivity.screenHeight = mGLView.getHeight();
+				Cocos2dxActivity.screenWidth = mGLView.getWidth();
+			}
+		});
+		game_handler = new Handler() {
+			};
+			
+			
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		mGLView.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mGLView.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		AppConnect.getInstance(this).finalize(); // 释放资源
+		super.onDestroy();
+	}
+	
+	
+	
+	
+}
