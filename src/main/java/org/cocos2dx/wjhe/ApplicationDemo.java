@@ -1,5 +1,6 @@
 package org.cocos2dx.wjhe;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +43,7 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 		game_handler.sendMessage(msg);
 	}
 	public void java_UserInfo() {
-        
+		AppConnect.getInstance(this).getPoints(this);
 	}
 	
 	public static void gameEndZD(int scor,int level) {
@@ -53,6 +54,9 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 		game_handler.sendMessage(msg);
 	}
 	public void java_endView(final int scor,final int level) {
+		new AlertDialog.Builder(this).setTitle(R.string.app_name)
+				.setMessage("得分: " + scor + "\n关卡: " + level)
+				.setPositiveButton("确定", (dialog, which) -> showEnd()).show();
 	}
 	public static native void completed(int s);
 	public static void spendPoint(int scor) {
@@ -94,6 +98,7 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 	public void getUpdatePointsFailed(String error) {
 	}
 	public void getUpdatePoints(String currencyName, int pointTotal) {
+		completed(pointTotal);
 	}
 	public static native void showEnd();
 		
@@ -133,6 +138,15 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 			}
 		});
 		game_handler = new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				switch (msg.what) {
+				case 10000: java_UserInfo(); break;
+				case 10001: java_endView(msg.arg1, msg.arg2); break;
+				case 10003: java_showOffer(); break;
+				case 10004: java_spendPoint(msg.arg1); break;
+				}
+			}
 			};
 			
 			
