@@ -79,9 +79,7 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 	}
     static String[] achieveNames =new String[8];
     /**
-     * Fills the shared static array in place: slots past the last match keep values from earlier
-     * calls. From 64000 on, all titles share one slot, so the highest reached wins; 300000 gives
-     * five titles then "超人".
+     * Fills the shared static array in place: the titles reached in order, then empty slots.
      */
     public static String[] checkAchieve(int level) {
     	int k = 0;
@@ -90,9 +88,10 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 		if (level >= 8000) achieveNames[k++] = "高中生";		
 		if (level >= 16000) achieveNames[k++] = "大学生";
 		if (level >= 32000) achieveNames[k++] = "研究生";
-		if (level >= 64000) achieveNames[k] = "博士";
-		if (level >= 128000) achieveNames[k] = "博士后";
-		if (level >= 256000) achieveNames[k] = "超人";
+		if (level >= 64000) achieveNames[k++] = "博士";
+		if (level >= 128000) achieveNames[k++] = "博士后";
+		if (level >= 256000) achieveNames[k++] = "超人";
+		while (k < achieveNames.length) achieveNames[k++] = null;
 		return achieveNames;		
 	}
 	public void getUpdatePointsFailed(String error) {

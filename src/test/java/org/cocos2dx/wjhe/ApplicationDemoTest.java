@@ -82,4 +82,12 @@ public class ApplicationDemoTest {
 		idle();
 		assertEquals(MyAdView.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void checkAchieve() {
+		assertArrayEquals(new String[] {"小学生", "初中生", "高中生", "大学生", "研究生", "博士", "博士后", "超人"},
+				ApplicationDemo.checkAchieve(300000));
+		assertArrayEquals(new String[] {"小学生", "初中生", null, null, null, null, null, null},
+				ApplicationDemo.checkAchieve(5000));
+	}
 }
