@@ -10,8 +10,8 @@ import org.robolectric.shadows.ShadowActivity;
 @Implements(ApplicationDemo.class)
 public class ShadowApplicationDemo extends ShadowActivity {
 	@Implementation
-	protected static void completed(int s) {
-		Log.i("helloworld", "completed " + s);
+	protected static void completed(int points) {
+		Log.i("helloworld", "completed " + points);
 	}
 
 	@Implementation

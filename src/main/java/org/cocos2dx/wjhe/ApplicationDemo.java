@@ -46,27 +46,27 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 		AppConnect.getInstance(this).getPoints(this);
 	}
 	
-	public static void gameEndZD(int scor,int level) {
+	public static void gameEndZD(int score,int level) {
 		Message msg = new Message();
-		msg.arg1 = scor;
+		msg.arg1 = score;
 		msg.arg2 = level;
 		msg.what = 10001;
 		game_handler.sendMessage(msg);
 	}
-	public void java_endView(final int scor,final int level) {
+	public void java_endView(final int score,final int level) {
 		new AlertDialog.Builder(this).setTitle(R.string.app_name)
-				.setMessage("得分: " + scor + "\n关卡: " + level)
+				.setMessage("得分: " + score + "\n关卡: " + level)
 				.setPositiveButton("确定", (dialog, which) -> showEnd()).show();
 	}
-	public static native void completed(int s);
-	public static void spendPoint(int scor) {
+	public static native void completed(int points);
+	public static void spendPoint(int points) {
 		Message msg = new Message();
-		msg.arg1 = scor;
+		msg.arg1 = points;
 		msg.what = 10004;
 		game_handler.sendMessage(msg);
 	}
-	public void java_spendPoint(final int scor) {
-		AppConnect.getInstance(this). spendPoints(scor,this);
+	public void java_spendPoint(final int points) {
+		AppConnect.getInstance(this). spendPoints(points,this);
 	}
 	public static void showOffer() {
 		Message msg = new Message();
