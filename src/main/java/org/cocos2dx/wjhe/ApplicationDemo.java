@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.widget.EditText;
 
 import cn.waps.AppConnect;
 import cn.waps.UpdatePointsNotifier;
@@ -124,9 +123,9 @@ public class ApplicationDemo extends Cocos2dxActivity implements UpdatePointsNot
 		
 		this.setContentView(R.layout.helloworld_demo);
 		if(test.startsWith("no")){AppConnect.getInstance(this). showPopAd(this);}
-		mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.helloworld_gl_surfaceview);
+		mGLView = findViewById(R.id.helloworld_gl_surfaceview);
 		
-		mGLView.setTextField((EditText)findViewById(R.id.textField));
+		mGLView.setTextField(findViewById(R.id.textField));
 		// Posted so the sizes are read after layout; reading them directly in onCreate gives zero.
 		mGLView.post(new Runnable() {
 			@Override
